@@ -24,4 +24,8 @@ public class OnboardingActivity_ViewBinding implements Unbinder {
     target.dotsIndicator = Utils.castView(Utils.findRequiredView(source, R.id.dots_indicator, "field 'dotsIndicator'"),
         R.id.dots_indicator, "field 'dotsIndicator'", DotsIndicator.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

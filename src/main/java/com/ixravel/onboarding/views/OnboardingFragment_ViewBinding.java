@@ -32,4 +32,8 @@ public class OnboardingFragment_ViewBinding implements Unbinder {
     target.subtitle = Utils.castView(Utils.findRequiredView(source, R.id.subtitle, "field 'subtitle'"),
         R.id.subtitle, "field 'subtitle'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

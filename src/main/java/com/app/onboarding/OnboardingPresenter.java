@@ -1,0 +1,6 @@
+package com.app.onboarding;
+
+public interface OnboardingPresenter {
+
+    void start();
+}
