@@ -1,18 +1,23 @@
 package com.app.base;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.localization.Localization;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 
 /**
- * The activities' common base: the loading indicator shown over the content.
+ * The activities' common base: the loading indicator shown over the content, alerts, the keyboard and
+ * the entrance animations.
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -35,5 +40,25 @@ public class BaseActivity extends AppCompatActivity {
 
     public void hideLoading() {
         if (loading != null) loading.setVisibility(View.GONE);
+    }
+
+    public void showAlertDialog(String title, String message) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    public void hideKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * The view keeps visibilityUntilItStarts until the animation starts, delayMs from now, and shows then.
+     */
+    public void animateIn(Techniques technique, int delayMs, View view, int visibilityUntilItStarts) {
+        view.setVisibility(visibilityUntilItStarts);
+        YoYo.with(technique).delay(delayMs).onStart(animator -> view.setVisibility(View.VISIBLE)).playOn(view);
     }
 }

@@ -2,10 +2,16 @@ package com.app.localization;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import core.app.localization.LanguageManager;
+
+import java.util.Locale;
+
 /**
- * The app's texts, looked up by the name of their string resource, and its settings.
+ * The app's texts in the current language (LanguageManager), looked up by the name of their string
+ * resource, and its settings: kept in preferences under the name of the resource that holds their default.
  */
 public class Localization {
 
@@ -13,6 +19,8 @@ public class Localization {
 
     public SharedPreferences preferences;
     private final Context context;
+    private Resources resources;
+    private String resourcesLanguage;
 
     private Localization(Context context) {
         this.context = context;
@@ -36,8 +44,44 @@ public class Localization {
     }
 
     public String getStringOrDefault(String key, String def) {
-        Resources resources = context.getResources();
+        Resources resources = resources();
         int id = resources.getIdentifier(key, "string", context.getPackageName());
         return id == 0 ? def : resources.getString(id);
+    }
+
+    private Resources resources() {
+        String language = LanguageManager.getInstance().getLanguage();
+        if (!language.equals(resourcesLanguage)) {
+            Configuration configuration = new Configuration(context.getResources().getConfiguration());
+            configuration.setLocale(new Locale(language));
+            resources = context.createConfigurationContext(configuration).getResources();
+            resourcesLanguage = language;
+        }
+        return resources;
+    }
+
+    public String getSetting(String key) {
+        return preferences.getString(key, getString(key));
+    }
+
+    public Country getCountry() {
+        return new Country(getSetting("dialing_code"));
+    }
+
+    public String getRegistrationMode() {
+        return getSetting("registration_mode");
+    }
+
+    public static class Country {
+
+        private final String dialingCode;
+
+        public Country(String dialingCode) {
+            this.dialingCode = dialingCode;
+        }
+
+        public String getDialingCode() {
+            return dialingCode;
+        }
     }
 }

@@ -25,12 +25,12 @@ import core.common.util.Utils;
 import core.app.auth.AuthView;
 import core.app.auth.Presenter;
 import core.app.auth.RegisterPresenter;
-import core.app.base.BaseActivity;
-import core.app.base.BaseFragment;
 import core.app.localization.LanguageManager;
-import core.app.localization.Localization;
 
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
+import com.app.base.BaseActivity;
+import com.app.base.BaseFragment;
+import com.app.localization.Localization;
 import com.daimajia.androidanimations.library.Techniques;
 import com.ixravel.zawyt_alshawarma.R;
 

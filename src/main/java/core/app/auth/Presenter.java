@@ -1,0 +1,6 @@
+package core.app.auth;
+
+public interface Presenter {
+
+    void start();
+}
