@@ -1,12 +1,21 @@
 package com.ixravel.solosdk.api;
 
+import com.ixravel.solosdk.api.models.objects.Address;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.HashMap;
+import java.util.LinkedList;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Scanner;
 
 /**
  * Stand-in for the platform's SDK and its server, which can't be had here: one small in-memory
- * platform doing the same work. Accounts are kept by e-mail.
+ * platform doing the same work. Accounts are kept by e-mail; the starting data (addresses by e-mail) comes
+ * from solosdk-data.json on the class path.
  */
 public class SoloSdk {
 
@@ -14,6 +23,7 @@ public class SoloSdk {
 
     private final Map<String, Account> accounts = new HashMap<>();
     private int lastUserId;
+    private JSONObject data;
 
     public static SoloSdk getInstance() {
         return instance;
@@ -36,6 +46,51 @@ public class SoloSdk {
         account.password = password;
         accounts.put(key, account);
         return account.userId;
+    }
+
+    /**
+     * Saves the profile of the account with this e-mail, and the new password unless it is empty.
+     */
+    public synchronized void updateProfile(String email, String firstName, String lastName, String phone, String newPassword) {
+        Account account = accounts.get(email.toLowerCase(Locale.ROOT));
+        if (account == null) {
+            throw new IllegalStateException("There is no account with this e-mail address.");
+        }
+        account.firstName = firstName;
+        account.lastName = lastName;
+        account.phone = phone;
+        if (!newPassword.isEmpty()) account.password = newPassword;
+    }
+
+    /**
+     * Changes the password when currentPassword is the account's; returns whether it did.
+     */
+    public synchronized boolean changePassword(String email, String currentPassword, String newPassword) {
+        Account account = accounts.get(email.toLowerCase(Locale.ROOT));
+        if (account == null || !account.password.equals(currentPassword)) return false;
+        account.password = newPassword;
+        return true;
+    }
+
+    public synchronized LinkedList<Address> getAddresses(String email) {
+        LinkedList<Address> addresses = new LinkedList<>();
+        JSONArray list = data().optJSONObject("addresses").optJSONArray(email.toLowerCase(Locale.ROOT));
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject address = list.optJSONObject(i);
+            addresses.add(new Address(address.optString("name"), address.optString("text")));
+        }
+        return addresses;
+    }
+
+    private JSONObject data() {
+        if (data == null) {
+            try (Scanner in = new Scanner(SoloSdk.class.getResourceAsStream("/solosdk-data.json"), "UTF-8")) {
+                data = new JSONObject(in.useDelimiter("\\A").next());
+            } catch (JSONException e) {
+                throw new IllegalStateException("solosdk-data.json can't be read", e);
+            }
+        }
+        return data;
     }
 
     private static class Account {

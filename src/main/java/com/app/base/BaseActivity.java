@@ -9,15 +9,19 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import java.util.HashMap;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.main.utils.session.SessionManager;
 
 import com.app.localization.Localization;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
 /**
- * The activities' common base: the loading indicator shown over the content, alerts, the keyboard and
- * the entrance animations.
+ * The activities' common base: the loading indicator shown over the content, alerts, the keyboard, the
+ * entrance animations and the user's picked location.
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -60,5 +64,12 @@ public class BaseActivity extends AppCompatActivity {
     public void animateIn(Techniques technique, int delayMs, View view, int visibilityUntilItStarts) {
         view.setVisibility(visibilityUntilItStarts);
         YoYo.with(technique).delay(delayMs).onStart(animator -> view.setVisibility(View.VISIBLE)).playOn(view);
+    }
+
+    /**
+     * Keeps the picked location in the session as the user's location.
+     */
+    public void setLocation(String name, HashMap<String, String> hours, String address, double lat) {
+        SessionManager.getInstance().setLocation(name, hours, address, lat);
     }
 }

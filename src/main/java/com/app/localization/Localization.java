@@ -49,6 +49,14 @@ public class Localization {
         return id == 0 ? def : resources.getString(id);
     }
 
+    public String getText(String key) {
+        return getString(key);
+    }
+
+    public String getText(String key, String def) {
+        return getStringOrDefault(key, def);
+    }
+
     private Resources resources() {
         String language = LanguageManager.getInstance().getLanguage();
         if (!language.equals(resourcesLanguage)) {
@@ -62,6 +70,10 @@ public class Localization {
 
     public String getSetting(String key) {
         return preferences.getString(key, getString(key));
+    }
+
+    public String getCountryCode() {
+        return getSetting("country_code");
     }
 
     public Country getCountry() {

@@ -7,6 +7,8 @@ import app.main.utils.session.SessionManager;
 import com.app.localization.Localization;
 import com.ixravel.solosdk.api.SoloSdk;
 
+import static core.common.util.Utils.check;
+
 import java.util.HashMap;
 
 /**
@@ -54,17 +56,5 @@ public class RegisterPresenter implements Presenter {
             view.hideLoading();
             view.onRegisterResult(false, refused.getMessage(), firstName, lastName, "");
         }
-    }
-
-    /**
-     * Shows the message of key when failed, else hides the error; returns whether the field passed.
-     */
-    static boolean check(boolean failed, String key, ErrorView error) {
-        error.show(failed ? Localization.getInstance().getString(key) : "");
-        return !failed;
-    }
-
-    interface ErrorView {
-        void show(String error);
     }
 }

@@ -26,4 +26,16 @@ public class Utils {
     public static String getDefaultEmail() {
         return Localization.getInstance().getSetting("default_email");
     }
+
+    /**
+     * Shows the message of key when failed, else hides the error with ""; returns whether the field passed.
+     */
+    public static boolean check(boolean failed, String key, ErrorView error) {
+        error.show(failed ? Localization.getInstance().getString(key) : "");
+        return !failed;
+    }
+
+    public interface ErrorView {
+        void show(String error);
+    }
 }

@@ -4,8 +4,13 @@ import android.content.SharedPreferences;
 
 import com.app.localization.Localization;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+
 /**
- * The signed-in user, kept in the app's preferences.
+ * The signed-in user and the user's location, kept in the app's preferences.
  */
 public class SessionManager {
 
@@ -32,6 +37,23 @@ public class SessionManager {
                 .putString("user_phone", attributes.getPhone())
                 .putString("user_email", attributes.getEmail())
                 .apply();
+    }
+
+    public void setLocation(String name, HashMap<String, String> hours, String address, double lat) {
+        try {
+            JSONObject location = new JSONObject().put("name", name).put("hours", new JSONObject(hours))
+                    .put("address", address).put("lat", lat);
+            preferences().edit().putString("location", location.toString()).apply();
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /**
+     * The user's location as JSON: {"name", "hours": {day: hours}, "address", "lat"}; "" when none is kept.
+     */
+    public String getLocation() {
+        return preferences().getString("location", "");
     }
 
     public static class Attributes {

@@ -26,10 +26,10 @@ import app.main.account.EditProfilePresenter;
 import app.main.account.EditProfilePresenterImpl;
 import app.main.account.EditProfileView;
 import app.main.account.listeners.BackClickListener;
-import app.main.base.BaseActivity;
-import app.main.utils.Localization;
 import app.main.utils.session.SessionManager;
 
+import com.app.base.BaseActivity;
+import com.app.localization.Localization;
 import com.google.android.material.button.MaterialButton;
 import com.ixravel.solosdk.api.models.objects.Address;
 import com.ixravel.zawyt_alshawarma.R;
@@ -314,6 +314,14 @@ public class EditProfileActivity
             confirmPassword.getText().toString().trim());
       }
     });
+  }
+
+  public void hideErrors() {
+    firstNameError.setVisibility(View.GONE);
+    lastNameError.setVisibility(View.GONE);
+    phoneNumberError.setVisibility(View.GONE);
+    newPasswordError.setVisibility(View.GONE);
+    confirmPasswordError.setVisibility(View.GONE);
   }
 
   @Override public void showAlert(String message) {

@@ -10,12 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 
 import company.tap.gosellapi.R;
-
-import binding.util.BindingUtils;
 
 /**
  * Assigns the activity's view fields from an already inflated hierarchy, one lookup per field. The
@@ -26,37 +25,37 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
   public EditProfileActivity_ViewBinding(EditProfileActivity activity, View view) {
     // Only title resolves through the imported gosellapi R class. The rest use the
     // zawyt_alshawarma R class, matching the ids in the activity's @BindView annotations.
-    activity.title = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    activity.back = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.back, "field 'back'"), com.ixravel.zawyt_alshawarma.R.id.back, "field 'back'", MaterialButton.class);
-    activity.action = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.action, "field 'action'"), com.ixravel.zawyt_alshawarma.R.id.action, "field 'action'", MaterialButton.class);
-    activity.cart = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.cart, "field 'cart'"), com.ixravel.zawyt_alshawarma.R.id.cart, "field 'cart'", ConstraintLayout.class);
+    activity.title = Utils.castView(Utils.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    activity.back = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.back, "field 'back'"), com.ixravel.zawyt_alshawarma.R.id.back, "field 'back'", MaterialButton.class);
+    activity.action = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.action, "field 'action'"), com.ixravel.zawyt_alshawarma.R.id.action, "field 'action'", MaterialButton.class);
+    activity.cart = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.cart, "field 'cart'"), com.ixravel.zawyt_alshawarma.R.id.cart, "field 'cart'", ConstraintLayout.class);
     // The string passed with each lookup names the target field, so a failure can point to the
     // field involved.
-    activity.firstNameLabel = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.first_name_label, "field 'firstNameLabel'"), com.ixravel.zawyt_alshawarma.R.id.first_name_label, "field 'firstNameLabel'", TextView.class);
-    activity.lastNameLabel = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.last_name_label, "field 'lastNameLabel'"), com.ixravel.zawyt_alshawarma.R.id.last_name_label, "field 'lastNameLabel'", TextView.class);
-    activity.emailAddressLabel = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.email_address_label, "field 'emailAddressLabel'"), com.ixravel.zawyt_alshawarma.R.id.email_address_label, "field 'emailAddressLabel'", TextView.class);
-    activity.phoneNumberLabel = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.phone_number_label, "field 'phoneNumberLabel'"), com.ixravel.zawyt_alshawarma.R.id.phone_number_label, "field 'phoneNumberLabel'", TextView.class);
+    activity.firstNameLabel = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.first_name_label, "field 'firstNameLabel'"), com.ixravel.zawyt_alshawarma.R.id.first_name_label, "field 'firstNameLabel'", TextView.class);
+    activity.lastNameLabel = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.last_name_label, "field 'lastNameLabel'"), com.ixravel.zawyt_alshawarma.R.id.last_name_label, "field 'lastNameLabel'", TextView.class);
+    activity.emailAddressLabel = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.email_address_label, "field 'emailAddressLabel'"), com.ixravel.zawyt_alshawarma.R.id.email_address_label, "field 'emailAddressLabel'", TextView.class);
+    activity.phoneNumberLabel = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.phone_number_label, "field 'phoneNumberLabel'"), com.ixravel.zawyt_alshawarma.R.id.phone_number_label, "field 'phoneNumberLabel'", TextView.class);
     // The show*Error methods toggle these labels between GONE and VISIBLE and set their text.
-    activity.firstNameError = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.first_name_error, "field 'firstNameError'"), com.ixravel.zawyt_alshawarma.R.id.first_name_error, "field 'firstNameError'", TextView.class);
-    activity.lastNameError = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.last_name_error, "field 'lastNameError'"), com.ixravel.zawyt_alshawarma.R.id.last_name_error, "field 'lastNameError'", TextView.class);
-    activity.phoneNumberError = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.phone_number_error, "field 'phoneNumberError'"), com.ixravel.zawyt_alshawarma.R.id.phone_number_error, "field 'phoneNumberError'", TextView.class);
-    activity.newPasswordError = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.new_password_error, "field 'newPasswordError'"), com.ixravel.zawyt_alshawarma.R.id.new_password_error, "field 'newPasswordError'", TextView.class);
-    activity.confirmPasswordError = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.confirm_password_error, "field 'confirmPasswordError'"), com.ixravel.zawyt_alshawarma.R.id.confirm_password_error, "field 'confirmPasswordError'", TextView.class);
+    activity.firstNameError = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.first_name_error, "field 'firstNameError'"), com.ixravel.zawyt_alshawarma.R.id.first_name_error, "field 'firstNameError'", TextView.class);
+    activity.lastNameError = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.last_name_error, "field 'lastNameError'"), com.ixravel.zawyt_alshawarma.R.id.last_name_error, "field 'lastNameError'", TextView.class);
+    activity.phoneNumberError = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.phone_number_error, "field 'phoneNumberError'"), com.ixravel.zawyt_alshawarma.R.id.phone_number_error, "field 'phoneNumberError'", TextView.class);
+    activity.newPasswordError = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.new_password_error, "field 'newPasswordError'"), com.ixravel.zawyt_alshawarma.R.id.new_password_error, "field 'newPasswordError'", TextView.class);
+    activity.confirmPasswordError = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.confirm_password_error, "field 'confirmPasswordError'"), com.ixravel.zawyt_alshawarma.R.id.confirm_password_error, "field 'confirmPasswordError'", TextView.class);
     // The activity appends to and reads from these fields, so each id must hold an EditText or one
     // of its subclasses.
-    activity.firstName = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.first_name, "field 'firstName'"), com.ixravel.zawyt_alshawarma.R.id.first_name, "field 'firstName'", EditText.class);
-    activity.lastName = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.last_name, "field 'lastName'"), com.ixravel.zawyt_alshawarma.R.id.last_name, "field 'lastName'", EditText.class);
-    activity.phoneNumber = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.phone_number, "field 'phoneNumber'"), com.ixravel.zawyt_alshawarma.R.id.phone_number, "field 'phoneNumber'", EditText.class);
-    activity.email = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.email_address, "field 'email'"), com.ixravel.zawyt_alshawarma.R.id.email_address, "field 'email'", EditText.class);
-    activity.newPassword = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.new_password, "field 'newPassword'"), com.ixravel.zawyt_alshawarma.R.id.new_password, "field 'newPassword'", EditText.class);
-    activity.confirmPassword = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.confirm_password, "field 'confirmPassword'"), com.ixravel.zawyt_alshawarma.R.id.confirm_password, "field 'confirmPassword'", EditText.class);
+    activity.firstName = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.first_name, "field 'firstName'"), com.ixravel.zawyt_alshawarma.R.id.first_name, "field 'firstName'", EditText.class);
+    activity.lastName = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.last_name, "field 'lastName'"), com.ixravel.zawyt_alshawarma.R.id.last_name, "field 'lastName'", EditText.class);
+    activity.phoneNumber = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.phone_number, "field 'phoneNumber'"), com.ixravel.zawyt_alshawarma.R.id.phone_number, "field 'phoneNumber'", EditText.class);
+    activity.email = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.email_address, "field 'email'"), com.ixravel.zawyt_alshawarma.R.id.email_address, "field 'email'", EditText.class);
+    activity.newPassword = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.new_password, "field 'newPassword'"), com.ixravel.zawyt_alshawarma.R.id.new_password, "field 'newPassword'", EditText.class);
+    activity.confirmPassword = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.confirm_password, "field 'confirmPassword'"), com.ixravel.zawyt_alshawarma.R.id.confirm_password, "field 'confirmPassword'", EditText.class);
     // emailContainer must be a CardView, and setupViews hides it along with its label for one
     // country code.
-    activity.emailContainer = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.email_address_container, "field 'emailContainer'"), com.ixravel.zawyt_alshawarma.R.id.email_address_container, "field 'emailContainer'", CardView.class);
-    activity.passwordContainer = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.password_container, "field 'passwordContainer'"), com.ixravel.zawyt_alshawarma.R.id.password_container, "field 'passwordContainer'", LinearLayout.class);
+    activity.emailContainer = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.email_address_container, "field 'emailContainer'"), com.ixravel.zawyt_alshawarma.R.id.email_address_container, "field 'emailContainer'", CardView.class);
+    activity.passwordContainer = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.password_container, "field 'passwordContainer'"), com.ixravel.zawyt_alshawarma.R.id.password_container, "field 'passwordContainer'", LinearLayout.class);
     // showAddresses and hideAddresses show and hide this label and the list below it together.
-    activity.addressLabel = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.bookmarked_addresses_label, "field 'addressLabel'"), com.ixravel.zawyt_alshawarma.R.id.bookmarked_addresses_label, "field 'addressLabel'", TextView.class);
-    activity.rvAddresses = BindingUtils.castView(BindingUtils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.rv_bookmarked_addresses, "field 'rvAddresses'"), com.ixravel.zawyt_alshawarma.R.id.rv_bookmarked_addresses, "field 'rvAddresses'", RecyclerView.class);
+    activity.addressLabel = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.bookmarked_addresses_label, "field 'addressLabel'"), com.ixravel.zawyt_alshawarma.R.id.bookmarked_addresses_label, "field 'addressLabel'", TextView.class);
+    activity.rvAddresses = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.rv_bookmarked_addresses, "field 'rvAddresses'"), com.ixravel.zawyt_alshawarma.R.id.rv_bookmarked_addresses, "field 'rvAddresses'", RecyclerView.class);
   }
 
   /**
