@@ -1,6 +1,8 @@
 package com.ixravel.solosdk.api;
 
 import com.ixravel.solosdk.api.models.objects.Address;
+import com.ixravel.solosdk.api.models.objects.Item;
+import com.ixravel.solosdk.api.models.objects.Slide;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,8 +16,8 @@ import java.util.Scanner;
 
 /**
  * Stand-in for the platform's SDK and its server, which can't be had here: one small in-memory
- * platform doing the same work. Accounts are kept by e-mail; the starting data (addresses by e-mail) comes
- * from solosdk-data.json on the class path.
+ * platform doing the same work. Accounts are kept by e-mail; the starting data (addresses by e-mail,
+ * slides, categories and menu items) comes from solosdk-data.json on the class path.
  */
 public class SoloSdk {
 
@@ -80,6 +82,47 @@ public class SoloSdk {
             addresses.add(new Address(address.optString("name"), address.optString("text")));
         }
         return addresses;
+    }
+
+    public synchronized LinkedList<Slide> getSlides() {
+        LinkedList<Slide> slides = new LinkedList<>();
+        JSONArray list = data().optJSONArray("slides");
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject slide = list.optJSONObject(i);
+            slides.add(new Slide(slide.optString("imageUri"), slide.optString("linkType"), slide.optString("linkValue")));
+        }
+        return slides;
+    }
+
+    public synchronized String getCategoryName(String code) {
+        return data().optJSONObject("categories").optString(code);
+    }
+
+    public LinkedList<Item> getPopularItems() {
+        return items("popular", true);
+    }
+
+    public LinkedList<Item> getCategoryItems(String category) {
+        return items("category", category);
+    }
+
+    /**
+     * The item of this code, in a list that is empty when there is none.
+     */
+    public LinkedList<Item> getItem(String code) {
+        return items("code", code);
+    }
+
+    private synchronized LinkedList<Item> items(String field, Object value) {
+        LinkedList<Item> items = new LinkedList<>();
+        JSONArray list = data().optJSONArray("items");
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject item = list.optJSONObject(i);
+            if (value.equals(item.opt(field))) {
+                items.add(new Item(item.optString("code"), item.optString("name"), item.optDouble("price")));
+            }
+        }
+        return items;
     }
 
     private JSONObject data() {

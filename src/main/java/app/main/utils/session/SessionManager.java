@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import java.util.HashMap;
 
 /**
- * The signed-in user and the user's location, kept in the app's preferences.
+ * The signed-in user, the user's location and cart (quantities by item code), kept in the app's preferences.
  */
 public class SessionManager {
 
@@ -37,6 +37,20 @@ public class SessionManager {
                 .putString("user_phone", attributes.getPhone())
                 .putString("user_email", attributes.getEmail())
                 .apply();
+    }
+
+    public boolean isSignedIn() {
+        return !getAttributes().getEmail().isEmpty();
+    }
+
+    public void addToCart(String itemCode) {
+        SharedPreferences preferences = preferences();
+        preferences.edit().putInt("cart_" + itemCode, preferences.getInt("cart_" + itemCode, 0) + 1)
+                .putInt("cart_quantity", getCartQuantity() + 1).apply();
+    }
+
+    public int getCartQuantity() {
+        return preferences().getInt("cart_quantity", 0);
     }
 
     public void setLocation(String name, HashMap<String, String> hours, String address, double lat) {

@@ -36,4 +36,8 @@ public class PopularNowDialogFragment_ViewBinding implements Unbinder {
     target.cartQuantity = Utils.castView(Utils.findRequiredView(source, com.ixravel.zawyt_alshawarma.R.id.cart_quantity, "field 'cartQuantity'"),
         com.ixravel.zawyt_alshawarma.R.id.cart_quantity, "field 'cartQuantity'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

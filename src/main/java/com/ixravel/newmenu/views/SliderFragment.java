@@ -126,9 +126,9 @@ public class SliderFragment extends BaseFragment implements SliderView {
                 // is.
                 String url = ImageUrlBuilder.build(1000, 500, slide.getImageUri());
 
-                RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(url).r(false).diskCacheStrategy(DiskCacheStrategy.a);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(url).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL);
                 // hide the loader once the image has loaded or failed
-                requestBuilder.B(new RequestListener<Drawable>() {
+                requestBuilder.listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 

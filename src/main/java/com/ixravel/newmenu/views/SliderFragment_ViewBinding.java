@@ -24,4 +24,8 @@ public class SliderFragment_ViewBinding implements Unbinder {
     target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"),
         R.id.image, "field 'image'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

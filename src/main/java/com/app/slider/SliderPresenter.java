@@ -1,0 +1,6 @@
+package com.app.slider;
+
+public interface SliderPresenter {
+
+    void start();
+}
