@@ -34,7 +34,6 @@ public class AuthActivity extends BaseActivity {
     }
 
     public void prepareRegister() {
-        hideKeyboard();
         showLoading();
     }
 
