@@ -65,6 +65,18 @@ public class AccountTest {
     }
 
     @Test
+    public void emptyPhoneOfTheLockedPhoneCountryIsShownWithoutACrash() {
+        signIn("nophone@example.com");
+        Localization.getInstance().preferences.edit().putString("country_code", "CQcFAwgLDA0").apply();
+        SessionManager.getInstance().setAttributes(new SessionManager.Attributes("Omar", "Saleh", "", "nophone@example.com"));
+
+        EditProfileActivity screen = editProfile("").get();
+
+        assertEquals("966", screen.phoneNumber.getText().toString());
+        assertFalse(screen.phoneNumber.isEnabled());
+    }
+
+    @Test
     public void requiredFieldsAndPasswordsAreCheckedBeforeSaving() {
         signIn("checks@example.com");
         EditProfileActivity screen = editProfile("").get();

@@ -186,8 +186,8 @@ public class EditProfileActivity
     // and email becomes editable. Everywhere else it is the reverse.
     if (Localization.getInstance().getCountryCode().equalsIgnoreCase("CQcFAwgLDA0")) {
       // Replaces the first character with the dialing code: dialing code "+99" and "0123" give
-      // "+99123". An empty phoneNumber throws StringIndexOutOfBoundsException.
-      phoneNumber = Localization.getInstance().getCountry().getDialingCode() + phoneNumber.substring(1);
+      // "+99123". An empty phoneNumber gives the dialing code alone.
+      phoneNumber = Localization.getInstance().getCountry().getDialingCode() + phoneNumber.substring(Math.min(1, phoneNumber.length()));
       email.setEnabled(true);
       this.phoneNumber.setEnabled(false);
     }else{
