@@ -11,7 +11,7 @@ gen=target/generated-sources/r
 rm -rf "$aars" "$gen"
 mkdir -p "$aars" "$gen" target/classes target/test-classes/com/android/tools
 resources=()
-packages=company.tap.gosellapi
+packages=
 for aar in $(tr ':' ' ' < target/aars.txt); do
   dir=$aars/$(basename "$aar" .aar)
   unzip -q -o "$aar" -d "$dir"
@@ -34,7 +34,7 @@ for aar in $(tr ':' ' ' < target/aars.txt); do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${resources[@]}" \
-  --extra-packages "$packages" -J "$gen" -F target/resources.ap_
+  --extra-packages "${packages#:}" -J "$gen" -F target/resources.ap_
 cat > target/test-classes/com/android/tools/test_config.properties <<PROPERTIES
 android_resource_apk=$root/target/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -25,7 +25,7 @@ import com.ixravel.zawyt_alshawarma.R;
  */
 public class ChangePasswordActivity extends BaseActivity implements ChangePasswordView {
 
-  @BindView(company.tap.gosellapi.R.id.title) public TextView title;
+  @BindView(R.id.title) public TextView title;
   @BindView(R.id.back) public MaterialButton back;
   @BindView(R.id.action) public MaterialButton action;
   @BindView(R.id.cart) public ConstraintLayout cart;

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 
-import company.tap.gosellapi.R;
+import com.ixravel.zawyt_alshawarma.R;
 
 /**
  * Assigns the activity's view fields from an already inflated hierarchy. Each field is looked up
@@ -20,9 +20,6 @@ import company.tap.gosellapi.R;
  */
 public class ChangePasswordActivity_ViewBinding implements Unbinder {
   public ChangePasswordActivity_ViewBinding(ChangePasswordActivity activity, View view) {
-    // The title id comes from the imported company.tap.gosellapi R class. Every other id comes
-    // from the zawyt_alshawarma R class, so changing the import changes which id title resolves
-    // to.
     activity.title = Utils.castView(Utils.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
     activity.back = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.back, "field 'back'"), com.ixravel.zawyt_alshawarma.R.id.back, "field 'back'", MaterialButton.class);
     activity.action = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.action, "field 'action'"), com.ixravel.zawyt_alshawarma.R.id.action, "field 'action'", MaterialButton.class);

@@ -64,10 +64,7 @@ public class EditProfileActivity
   @BindView(R.id.phone_number_error) public TextView phoneNumberError;
   @BindView(R.id.phone_number_label) public TextView phoneNumberLabel;
   @BindView(R.id.rv_bookmarked_addresses) public RecyclerView rvAddresses;
-  /**
-   * This id resolves through the gosellapi R class, not the app R class used by every other field.
-   */
-  @BindView(company.tap.gosellapi.R.id.title) public TextView title;
+  @BindView(R.id.title) public TextView title;
   @BindView(R.id.back) public MaterialButton back;
   @BindView(R.id.bookmarked_addresses_label) public TextView addressLabel;
 

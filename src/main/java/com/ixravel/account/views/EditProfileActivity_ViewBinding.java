@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 
-import company.tap.gosellapi.R;
+import com.ixravel.zawyt_alshawarma.R;
 
 /**
  * Assigns the activity's view fields from an already inflated hierarchy, one lookup per field. The
@@ -23,8 +23,6 @@ import company.tap.gosellapi.R;
  */
 public class EditProfileActivity_ViewBinding implements Unbinder {
   public EditProfileActivity_ViewBinding(EditProfileActivity activity, View view) {
-    // Only title resolves through the imported gosellapi R class. The rest use the
-    // zawyt_alshawarma R class, matching the ids in the activity's @BindView annotations.
     activity.title = Utils.castView(Utils.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
     activity.back = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.back, "field 'back'"), com.ixravel.zawyt_alshawarma.R.id.back, "field 'back'", MaterialButton.class);
     activity.action = Utils.castView(Utils.findRequiredView(view, com.ixravel.zawyt_alshawarma.R.id.action, "field 'action'"), com.ixravel.zawyt_alshawarma.R.id.action, "field 'action'", MaterialButton.class);

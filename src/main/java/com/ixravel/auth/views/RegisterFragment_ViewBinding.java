@@ -14,13 +14,11 @@ import butterknife.internal.Utils;
 
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 
-import company.tap.gosellapi.R;
+import com.ixravel.zawyt_alshawarma.R;
 
 public class RegisterFragment_ViewBinding implements Unbinder {
     public RegisterFragment_ViewBinding(RegisterFragment target, View source) {
 
-        // This id resolves through the imported R class, while every id below is written with the
-        // app's fully qualified R class.
         target.container = Utils.castView(Utils.findRequiredView(source, R.id.container, "field 'container'"), R.id.container, "field 'container'", LinearLayout.class);
 
         // Labels and error texts are TextViews. The error views start hidden or shown according to

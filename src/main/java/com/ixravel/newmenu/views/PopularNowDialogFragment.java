@@ -31,7 +31,7 @@ import java.util.Locale;
  */
 public class PopularNowDialogFragment extends DialogFragment {
 
-    @BindView(company.tap.gosellapi.R.id.title)
+    @BindView(R.id.title)
     public TextView mainTitleText;
     @BindView(R.id.back)
     public MaterialButton backArrow;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 
-import company.tap.gosellapi.R;
+import com.ixravel.zawyt_alshawarma.R;
 
 /**
  * Binds the dialog's views onto the target's fields in one pass at construction. Every view is
@@ -21,8 +21,6 @@ import company.tap.gosellapi.R;
  */
 public class PopularNowDialogFragment_ViewBinding implements Unbinder {
   public PopularNowDialogFragment_ViewBinding(PopularNowDialogFragment target, View source) {
-    // The title id comes from the gosellapi R class while the rest use the app's R. Either way,
-    // the id must exist in the inflated layout.
     target.mainTitleText = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'mainTitleText'"),
         R.id.title, "field 'mainTitleText'", TextView.class);
     target.backArrow = Utils.castView(Utils.findRequiredView(source, com.ixravel.zawyt_alshawarma.R.id.back, "field 'backArrow'"),

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import company.tap.gosellapi.R;
+import com.ixravel.zawyt_alshawarma.R;
 
 /**
  * Binds the slide page's three views. A missing id throws IllegalStateException, and a view of the
@@ -16,7 +16,6 @@ import company.tap.gosellapi.R;
  */
 public class SliderFragment_ViewBinding implements Unbinder {
   public SliderFragment_ViewBinding(SliderFragment target, View source) {
-    // container and image use the gosellapi R ids, while loader uses the app's R id.
     target.container = Utils.castView(Utils.findRequiredView(source, R.id.container, "field 'container'"),
         R.id.container, "field 'container'", RelativeLayout.class);
     target.loader = Utils.castView(Utils.findRequiredView(source, com.ixravel.zawyt_alshawarma.R.id.loader, "field 'loader'"),

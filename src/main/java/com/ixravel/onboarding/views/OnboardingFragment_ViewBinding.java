@@ -19,16 +19,14 @@ public class OnboardingFragment_ViewBinding implements Unbinder {
   public OnboardingFragment_ViewBinding(OnboardingFragment target, View source) {
     target.dynamic_image_container = Utils.castView(Utils.findRequiredView(source, R.id.dynamic_image_container, "field 'dynamic_image_container'"),
         R.id.dynamic_image_container, "field 'dynamic_image_container'", ConstraintLayout.class);
-    // image and title use the gosellapi R ids, while the other fields use the app's R. Each id
-    // must exist in fragment_onboarding.
-    target.image = Utils.castView(Utils.findRequiredView(source, company.tap.gosellapi.R.id.image, "field 'image'"),
-        company.tap.gosellapi.R.id.image, "field 'image'", ImageView.class);
+    target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"),
+        R.id.image, "field 'image'", ImageView.class);
     target.dynamicImageHeader = Utils.castView(Utils.findRequiredView(source, R.id.dynamic_image_header, "field 'dynamicImageHeader'"),
         R.id.dynamic_image_header, "field 'dynamicImageHeader'", ImageView.class);
     target.dynamicImageContent = Utils.castView(Utils.findRequiredView(source, R.id.dynamic_image_content, "field 'dynamicImageContent'"),
         R.id.dynamic_image_content, "field 'dynamicImageContent'", ImageView.class);
-    target.title = Utils.castView(Utils.findRequiredView(source, company.tap.gosellapi.R.id.title, "field 'title'"),
-        company.tap.gosellapi.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"),
+        R.id.title, "field 'title'", TextView.class);
     target.subtitle = Utils.castView(Utils.findRequiredView(source, R.id.subtitle, "field 'subtitle'"),
         R.id.subtitle, "field 'subtitle'", TextView.class);
   }
