@@ -129,8 +129,8 @@ public class RegisterFragment extends BaseFragment implements AuthView {
         // that is not AuthActivity, is printed and dropped so tracking never interrupts the
         // screen.
         try {
-            AuthActivity authActivity;
-            if ((authActivity = (AuthActivity) getActivity()) != null) {
+            AuthActivity authActivity = (AuthActivity) getActivity();
+            if (authActivity != null) {
                 authActivity.trackEvent(category, params, action, value);
             }
         } catch (Exception e) {
@@ -335,7 +335,7 @@ public class RegisterFragment extends BaseFragment implements AuthView {
         });
 
         register.setOnClickListener(view -> {
-            AuthActivity authActivity = ((AuthActivity) getActivity());
+            AuthActivity authActivity = (AuthActivity) getActivity();
 
             String firstName = this.firstName.getText().toString().trim();
             String lastName = this.lastName.getText().toString().trim();

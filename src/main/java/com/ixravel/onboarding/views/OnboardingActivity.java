@@ -110,7 +110,7 @@ public class OnboardingActivity extends BaseActivity implements OnboardingView {
     public void onBackPressed() {
         // Only the last page steps back one page. Any other page, including the first, sends the
         // user to the launcher and leaves this activity in its task.
-        if ((viewPager.getCurrentItem() == adapter.getItemCount() - 1))
+        if (viewPager.getCurrentItem() == adapter.getItemCount() - 1)
             viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
         else {
             Intent i = new Intent(Intent.ACTION_MAIN);
